@@ -1,0 +1,8 @@
+package com.selralio.mgui.sign;
+
+/**
+ * Callback run once a sign GUI reports its edit as complete.
+ */
+public interface SignClickCompleteHandler {
+    void onAnvilClick(SignCompleteEvent signAnvilOutputEvent);
+}
