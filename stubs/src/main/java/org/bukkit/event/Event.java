@@ -1,0 +1,5 @@
+// Stand-in of Spigot 1.16.5.
+package org.bukkit.event;
+
+public abstract class Event {
+}
