@@ -25,8 +25,7 @@ public abstract class GUI {
         this.INVENTORY = Bukkit.createInventory(null, size, title);
         this.ITEM_POOL = new HashMap<>();
         this.title = title;
-        // Registration happens here with no owner set, so a later setOwner does not re-key the
-        // registry entry.
+        // Registration happens here with no owner set; setOwner registers again under the owner.
         ListenerHandler.register(this);
     }
 
@@ -49,6 +48,7 @@ public abstract class GUI {
      */
     public void setOwner(Player player) {
         this.OWNER = player;
+        ListenerHandler.register(this);
     }
 
     public Player getOwner() {
