@@ -54,10 +54,10 @@ public class ListenerHandler implements Listener {
 
         // A GUI whose owner is null matches any clicker; every match with this title gets the
         // click, static ones before dynamic ones.
-        STATIC_GUIS.stream()
+        new HashSet<>(STATIC_GUIS).stream()
                 .filter(p -> p.getTitle().equals(title) && (p.getOwner() == null || p.getOwner().equals(e.getWhoClicked())))
                 .forEach(p -> p.click(e));
-        DYNAMIC_GUIS.stream()
+        new HashSet<>(DYNAMIC_GUIS).stream()
                 .filter(p -> p.getTitle().equals(title) && (p.getOwner() == null || p.getOwner().equals(e.getWhoClicked())))
                 .forEach(p -> p.click(e));
     }

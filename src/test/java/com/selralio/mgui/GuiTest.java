@@ -45,6 +45,7 @@ class GuiTest {
         List<PlayerGUIClickEvent> clicks = new ArrayList<>();
         GUIItem item = new StaticGUIItem(Material.STONE, "Buy").setAction(e -> {
             clicks.add(e);
+            new StaticGUI("Submenu", 9);
             e.setCancelled(true);
         });
         gui.put(2, item);
@@ -118,6 +119,8 @@ class GuiTest {
         alex.closeInventory();
         ticks(2);
         assertEquals(3, updates[0]);
+        gui.open(alex);
+        alex.closeInventory();
         gui.open(alex);
         ticks(1);
         assertEquals(4, updates[0]);

@@ -15,6 +15,7 @@ public class DynamicGUI extends StaticGUI {
 
     private boolean isActive = false;
     private long updateTimeInMileSecond = 0;
+    private BukkitRunnable task;
 
     public DynamicGUI(String title, int size) {
         super(title, size);
@@ -77,17 +78,17 @@ public class DynamicGUI extends StaticGUI {
             return;
         }
         isActive = true;
-        new BukkitRunnable() {
+        (task = new BukkitRunnable() {
             @Override
             public void run() {
                 // Stop once the GUI has been deactivated
-                if (!isActive) {
+                if (!isActive || task != this) {
                     cancel();
                     return;
                 }
                 update();
             }
-        }.runTaskTimer(Main.getPlugin(Main.class), 0L, updateTimeInMileSecond / 50L);
+        }).runTaskTimer(Main.getPlugin(Main.class), 0L, updateTimeInMileSecond / 50L);
     }
 
     @Override
