@@ -2,8 +2,6 @@ package com.selralio.mgui.sign;
 
 import com.selralio.mgui.Main;
 
-import java.beans.ConstructorProperties;
-
 import org.bukkit.entity.Player;
 
 /**
@@ -14,7 +12,6 @@ public final class SignGUI {
     private final SignManager signManager;
     private final SignClickCompleteHandler handler;
 
-    @ConstructorProperties({"signManager", "handler"})
     public SignGUI(SignManager signManager, SignClickCompleteHandler handler) {
         this.signManager = signManager;
         this.handler = handler;

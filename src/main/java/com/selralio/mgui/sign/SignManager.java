@@ -2,7 +2,6 @@ package com.selralio.mgui.sign;
 
 import com.selralio.mgui.Main;
 
-import java.beans.ConstructorProperties;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -28,7 +27,6 @@ public final class SignManager {
 
     private PluginManager pluginManager;
 
-    @ConstructorProperties({"plugin"})
     public SignManager(Plugin plugin) {
         this.plugin = plugin;
         this.guiMap = new HashMap<>();
