@@ -14,16 +14,16 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class DynamicGUI extends StaticGUI {
 
     private boolean isActive = false;
-    private long updateTimeInMileSecond = 0;
+    private long updateTimeInMillis = 0;
     private BukkitRunnable task;
 
     public DynamicGUI(String title, int size) {
         super(title, size);
     }
 
-    public DynamicGUI(String title, int size, long updateTimeInMileSecond) {
+    public DynamicGUI(String title, int size, long updateTimeInMillis) {
         super(title, size);
-        this.updateTimeInMileSecond = updateTimeInMileSecond;
+        this.updateTimeInMillis = updateTimeInMillis;
     }
 
     public void update() {
@@ -88,7 +88,7 @@ public class DynamicGUI extends StaticGUI {
                 }
                 update();
             }
-        }).runTaskTimer(Main.getPlugin(Main.class), 0L, updateTimeInMileSecond / 50L);
+        }).runTaskTimer(Main.getPlugin(Main.class), 0L, updateTimeInMillis / 50L);
     }
 
     @Override

@@ -11,7 +11,7 @@ import org.bukkit.Material;
  */
 public class DynamicGUIItem extends StaticGUIItem {
 
-    private UpdateAction ua;
+    private UpdateAction updateAction;
 
     public DynamicGUIItem(Material material) {
         super(material);
@@ -36,8 +36,8 @@ public class DynamicGUIItem extends StaticGUIItem {
     /**
      * Replaces any previous action; null makes update a no-op.
      */
-    public DynamicGUIItem setUpdateAction(UpdateAction ua) {
-        this.ua = ua;
+    public DynamicGUIItem setUpdateAction(UpdateAction updateAction) {
+        this.updateAction = updateAction;
         return this;
     }
 
@@ -45,10 +45,10 @@ public class DynamicGUIItem extends StaticGUIItem {
      * Changes belong on this item's stack, which the GUI then copies back into its slot.
      */
     public void update() {
-        if (ua == null) {
+        if (updateAction == null) {
             return;
         }
-        ua.update(this);
+        updateAction.update(this);
     }
 
 }

@@ -4,5 +4,5 @@ package com.selralio.mgui.sign;
  * Callback run once a sign GUI reports its edit as complete.
  */
 public interface SignClickCompleteHandler {
-    void onAnvilClick(SignCompleteEvent signAnvilOutputEvent);
+    void onAnvilClick(SignCompleteEvent event);
 }
