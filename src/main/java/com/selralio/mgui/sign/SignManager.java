@@ -77,8 +77,4 @@ public final class SignManager {
     public Map<UUID, SignGUI> getGuiMap() {
         return guiMap;
     }
-
-    protected Map<UUID, SignGUI> getGUIMap() {
-        return this.guiMap;
-    }
 }
